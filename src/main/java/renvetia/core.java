@@ -48,7 +48,11 @@ static
 {
 // The Var fields above are created first, so loading the namespace here can bind them before any
 // method runs.
-Util.loadWithClass("/renvetia/core", renvetia.core.class);
+try {
+	Util.loadWithClass("/quote_loader/core", renvetia.core.class);
+} catch (Throwable t) {
+	throw sneakyThrow(t);
+}
 }
 
 public static void main(String[] args){

@@ -1,0 +1,1 @@
+(ns quote-loader.core)
